@@ -22,6 +22,9 @@ public class BelbeDex {
 
                 for (int x = 0; x < ficheros.length; x++) {
 
+                    if (ficheros[x].equals("Nominas_Empresa.pdf")) {
+                        continue;
+                    }
                     File f = new File(directorio, ficheros[x]);
                     pdf.addSource(f);
                     pdf.setDestinationFileName(args[0]+"//Nominas_Empresa.pdf");
@@ -30,13 +33,16 @@ public class BelbeDex {
             }
             else
             {
-                // Without arguments, merge every file of the default folder
+                // Without arguments, merge every file of the default folder but memoria.pdf
                 File d = new File("c://gabilos//unirPDF//pdf");
                 String[] f = d.list();
                 PDFMergerUtility pdf = new PDFMergerUtility();
 
                 for (int x = 0; x < f.length; x++) {
 
+                    if (f[x].equals("memoria.pdf")) {
+                        continue;
+                    }
                     File file = new File(d, f[x]);
                     pdf.addSource(file);
                 }

@@ -29,6 +29,7 @@ public class BelbeDexTest {
         crearPdf(new File(directorio, "a.pdf"), 1);
         crearPdf(new File(directorio, "b.pdf"), 2);
         BelbeDex.main(args);
+        BelbeDex.main(args);
         PDDocument doc = PDDocument.load(new File(directorio, destino));
         assertEquals(3, doc.getNumberOfPages());
         doc.close();
