@@ -34,16 +34,16 @@ public class BelbeDex {
             else
             {
                 // Without arguments, merge every file of the default folder but memoria.pdf
-                File d = new File("c://gabilos//unirPDF//pdf");
-                String[] f = d.list();
+                File directorio = new File("c://gabilos//unirPDF//pdf");
+                String[] ficheros = directorio.list();
                 PDFMergerUtility pdf = new PDFMergerUtility();
 
-                for (int x = 0; x < f.length; x++) {
+                for (int x = 0; x < ficheros.length; x++) {
 
-                    if (f[x].equals("memoria.pdf")) {
+                    if (ficheros[x].equals("memoria.pdf")) {
                         continue;
                     }
-                    File file = new File(d, f[x]);
+                    File file = new File(directorio, ficheros[x]);
                     pdf.addSource(file);
                 }
 
